@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's PoseStack; rendering is not rebuilt, so nothing is computed.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+    public void m_85836_() {
+    }
+
+    public void m_85849_() {
+    }
+
+    public void m_252880_(float x, float y, float z) {
+    }
+
+    public void m_85841_(float x, float y, float z) {
+    }
+
+    public void m_252781_(float rotation) {
+    }
+}
