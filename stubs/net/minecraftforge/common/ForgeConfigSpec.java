@@ -62,7 +62,7 @@ public class ForgeConfigSpec {
 
         public DoubleValue defineInRange(String name, double defaultValue, double min, double max) {
             String key = note(name);
-            spec.defineInRange(key, defaultValue, min, max);
+            spec.define(key, defaultValue, value -> value instanceof Number number && number.doubleValue() >= min && number.doubleValue() <= max);
             return new DoubleValue(this, key);
         }
 
@@ -95,17 +95,28 @@ public class ForgeConfigSpec {
             this.key = key;
         }
 
-        public T get() {
+        Object raw() {
             if (builder.built == null || builder.built.config == null) {
                 throw new IllegalStateException("the config holding " + key + " is not loaded yet");
             }
             return builder.built.config.get(key);
+        }
+
+        @SuppressWarnings("unchecked")
+        public T get() {
+            return (T) raw();
         }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
         DoubleValue(Builder builder, String key) {
             super(builder, key);
+        }
+
+        // A whole number in the file is read as a double too.
+        @Override
+        public Double get() {
+            return ((Number) raw()).doubleValue();
         }
     }
 

@@ -27,7 +27,7 @@ class EditedConfigTest {
     @BeforeAll
     static void load() throws Exception {
         Files.createDirectories(CONFIG.getParent());
-        Files.writeString(CONFIG, "[diamethyst_golem_stats]\ndiamethystGolemMaxHealth = 400.0\ndiamethystGolemMovementSpeed = 0.5\n"
+        Files.writeString(CONFIG, "[diamethyst_golem_stats]\ndiamethystGolemMaxHealth = 400\ndiamethystGolemMovementSpeed = 0.5\n"
                 + "diamethystGolemKnockbackResistance = 2.0\ndiamethystGolemAttackDamage = 500.0\ndiamethystGolemFriendly = false\n");
         GameStart.load(Dist.DEDICATED_SERVER);
     }
