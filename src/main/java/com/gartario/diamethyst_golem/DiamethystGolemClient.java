@@ -27,13 +27,13 @@ public class DiamethystGolemClient {
 
   @SubscribeEvent
   static void onClientSetup(FMLClientSetupEvent event) {
-    DiamethystGolem.LOGGER.info("Diamethyst Golem client setup");
+    DiamethystGolem.logger.info("Diamethyst Golem client setup");
   }
 
   @SubscribeEvent
   public static void onEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-    // Binds the renderer to the entity type registered on the mod bus, so GOLEM must already be
-    // registered when this event fires.
-    event.registerEntityRenderer((EntityType) DGModEntityTypeInit.GOLEM.get(), DiamethystGolemRenderer::new);
+    // Binds the renderer to the entity type registered on the mod bus, so DIAMETHYST_GOLEM must
+    // already be registered when this event fires.
+    event.registerEntityRenderer((EntityType) DGModEntityTypeInit.DIAMETHYST_GOLEM.get(), DiamethystGolemRenderer::new);
   }
 }
