@@ -31,9 +31,7 @@ public class DGConfigBuilder {
     public static void loadConfig(ForgeConfigSpec spec, Path path) {
         String fileName = path.getFileName().toString();
 
-        final ModLoadingContext modLoadingContext = ModLoadingContext.get();
-
-        modLoadingContext.registerConfig(ModConfig.Type.COMMON, config, fileName);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, config, fileName);
 
         final CommentedFileConfig configData =
                 CommentedFileConfig.builder(path)

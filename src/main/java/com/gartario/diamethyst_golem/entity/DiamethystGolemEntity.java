@@ -125,7 +125,7 @@ public class DiamethystGolemEntity extends IronGolem {
             // Adds a small random push; the first axis only moves in the positive direction, from
             // 0 to 0.05.
             crystal.m_20256_(crystal.m_20184_().m_82520_(
-                    (this.m_217043_().m_188501_()) * 0.05f,
+                    this.m_217043_().m_188501_() * 0.05f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f));
 
@@ -139,7 +139,7 @@ public class DiamethystGolemEntity extends IronGolem {
         if (!sStack.m_41619_()) {
             ItemEntity shard = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), sStack);
             shard.m_20256_(shard.m_20184_().m_82520_(
-                    (this.m_217043_().m_188501_()) * 0.05f,
+                    this.m_217043_().m_188501_() * 0.05f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f));
 
@@ -153,7 +153,7 @@ public class DiamethystGolemEntity extends IronGolem {
         if (!dStack.m_41619_()) {
             ItemEntity dust = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), dStack);
             dust.m_20256_(dust.m_20184_().m_82520_(
-                    (this.m_217043_().m_188501_()) * 0.05f,
+                    this.m_217043_().m_188501_() * 0.05f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f,
                     (this.m_217043_().m_188501_() - this.m_217043_().m_188501_()) * 0.1f));
 

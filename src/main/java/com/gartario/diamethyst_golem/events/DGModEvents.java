@@ -58,7 +58,7 @@ public class DGModEvents {
                 diamethystGolem.m_28887_(DGConfig.DIAMETHYST_GOLEM_FRIENDLY_TO_CREATOR.get());
                 // The offsets of 0.5 centre the golem on the block, and 0.05 lifts it slightly
                 // above the floor.
-                diamethystGolem.m_7678_((double)blockPos.m_123341_() + 0.5D, (double)blockPos.m_123342_() + 0.05D, (double)blockPos.m_123343_() + 0.5D, 0.0F, 0.0F);
+                diamethystGolem.m_7678_(blockPos.m_123341_() + 0.5D, blockPos.m_123342_() + 0.05D, blockPos.m_123343_() + 0.5D, 0.0F, 0.0F);
                 level.m_7967_(diamethystGolem);
 
                 // Every server player within 5 blocks of the golem's bounding box gets the

@@ -34,7 +34,7 @@ public class DGDispenserRegistry {
             Level level = source.m_7727_();
             Direction direction = source.m_6414_().m_61143_(DispenserBlock.f_52659_);
             BlockPos blockPos = source.m_7961_().m_121945_(direction);
-            CarvedPumpkinBlock carvedPumpkinBlock = (CarvedPumpkinBlock)(Object)Blocks.f_50143_;
+            CarvedPumpkinBlock carvedPumpkinBlock = (CarvedPumpkinBlock)Blocks.f_50143_;
             // The pumpkin is placed only when the target block is air, the stack is a block item,
             // and an iron/snow golem pattern or this golem's pattern would be completed. Otherwise
             // the stack is tried as wearable armour.

@@ -30,8 +30,7 @@ public class DGModEntityTypeInit {
      * namespace plus the name, for example "diamethyst_golem:diamethyst_golem".
      */
     public static <E extends Entity> RegistryObject<EntityType<E>> createEntity(String name, EntityType.Builder<E> entitySupplier) {
-        RegistryObject<EntityType<E>> ENTITY = ENTITY_TYPES.register(name, () -> entitySupplier.m_20712_("diamethyst_golem:" + name));
-        return ENTITY;
+        return ENTITY_TYPES.register(name, () -> entitySupplier.m_20712_("diamethyst_golem:" + name));
     }
 
 }

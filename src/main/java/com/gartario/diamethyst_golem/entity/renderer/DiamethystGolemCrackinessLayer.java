@@ -41,7 +41,7 @@ public class DiamethystGolemCrackinessLayer extends RenderLayer<DiamethystGolemE
                 ResourceLocation resourceLocation = resourceLocations.get(crackinessLevel);
                 // The crack texture is drawn over the parent model with the same pose and light;
                 // -1 is the untinted colour.
-                renderColoredCutoutModel((this.getParentModel()), resourceLocation, poseStack, buffer, packedLight, livingEntity, -1);
+                renderColoredCutoutModel(this.getParentModel(), resourceLocation, poseStack, buffer, packedLight, livingEntity, -1);
             }
         }
     }

@@ -12,7 +12,6 @@ import net.minecraft.client.renderer.block.BlockRenderDispatcher;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.level.block.Block;
 
 /**
  * Draws a diamethyst cluster block held in the golem's arm while the value read at the top of
@@ -43,7 +42,7 @@ public class DiamethystGolemCrystalLayer extends RenderLayer<DiamethystGolemEnti
             poseStack.m_252781_(Axis.f_252529_.m_252977_(-90.0F));
             poseStack.m_252880_(-0.5F, -0.5F, -0.5F);
             // The block is drawn with no hit overlay (no red tint) and the entity's packed light.
-            this.blockRenderer.m_110912_(((Block) BlockInit.DIAMETHYST_CLUSTER.get()).m_49966_(), poseStack, bufferSource, packedLight, OverlayTexture.f_118083_);
+            this.blockRenderer.m_110912_(BlockInit.DIAMETHYST_CLUSTER.get().m_49966_(), poseStack, bufferSource, packedLight, OverlayTexture.f_118083_);
             poseStack.m_85849_();
         }
     }
