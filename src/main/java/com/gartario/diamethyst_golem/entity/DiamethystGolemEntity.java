@@ -67,14 +67,14 @@ public class DiamethystGolemEntity extends IronGolem {
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
         if (itemstack.m_150930_(ItemInit.DIAMETHYST_CRYSTAL.get())) {
-            float f = this.m_21223_();
+            float healthBefore = this.m_21223_();
             this.m_5634_(50.0F);
-            if (this.m_21223_() == f) {
+            if (this.m_21223_() == healthBefore) {
                 return InteractionResult.PASS;
             } else {
                 // Pitch varies around 1.0 by up to ±0.2, since each random float lies in [0,1).
-                float f1 = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
-                this.m_5496_(SoundEvents.f_144048_, 1.0F, f1);
+                float pitch = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
+                this.m_5496_(SoundEvents.f_144048_, 1.0F, pitch);
                 // Players with the instabuild ability keep the item.
                 if (!player.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
@@ -83,13 +83,13 @@ public class DiamethystGolemEntity extends IronGolem {
                 return InteractionResult.m_19078_(this.m_9236_().f_46443_);
             }
         } else if (itemstack.m_150930_(ItemInit.DIAMETHYST_SHARD.get())) {
-            float f = this.m_21223_();
+            float healthBefore = this.m_21223_();
             this.m_5634_(5.0F);
-            if (this.m_21223_() == f) {
+            if (this.m_21223_() == healthBefore) {
                 return InteractionResult.PASS;
             } else {
-                float f1 = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
-                this.m_5496_(SoundEvents.f_144048_, 1.0F, f1);
+                float pitch = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
+                this.m_5496_(SoundEvents.f_144048_, 1.0F, pitch);
                 if (!player.m_150110_().f_35937_) {
                     itemstack.m_41774_(1);
                 }

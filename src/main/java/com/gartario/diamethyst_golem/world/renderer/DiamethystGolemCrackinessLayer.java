@@ -34,9 +34,9 @@ public class DiamethystGolemCrackinessLayer extends RenderLayer<DiamethystGolemE
     public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, DiamethystGolemEntity entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         // Invisible golems get no cracks, so an invisible golem shows no floating crack texture.
         if (!entity.m_20145_()) {
-            IronGolem.Crackiness ironGolem$crackiness = entity.m_28873_();
-            if (ironGolem$crackiness != IronGolem.Crackiness.NONE) {
-                ResourceLocation resourcelocation = resourceLocations.get(ironGolem$crackiness);
+            IronGolem.Crackiness crackiness = entity.m_28873_();
+            if (crackiness != IronGolem.Crackiness.NONE) {
+                ResourceLocation resourcelocation = resourceLocations.get(crackiness);
                 // The crack texture is drawn over the golem model with white tint (1, 1, 1), so it
                 // keeps its own colours.
                 m_117376_(this.m_117386_(), resourcelocation, poseStack, bufferSource, packedLight, entity, 1.0F, 1.0F, 1.0F);
